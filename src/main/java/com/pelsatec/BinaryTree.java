@@ -131,9 +131,8 @@ public class BinaryTree<T> extends AbstractBinaryTree<T>{
 			this.remove(right);
 		}
 		if(parent!=null) {
-			// Node.equals compares content. If node is not taken as the left child, the right link
-			// is cleared.
-			if(parent.getLeftChild()!=null && node.equals(parent.getLeftChild())) {
+			// Compared by identity, so a sibling with the same content stays linked.
+			if(parent.getLeftChild()==node) {
 				parent.setLeftChild(null);
 			} else {
 				parent.setRightChild(null);
@@ -200,13 +199,13 @@ public class BinaryTree<T> extends AbstractBinaryTree<T>{
 	 * significa que no existe tal nodo raiz de subarbol en este arbol, por lo que no son iguales
 	 */
 	public boolean equals(BinaryTree<T> tree) {
-		// Only the other tree's root content is looked up. The result is true when that content
-		// occurs anywhere in this tree.
 		Node<T> subRoot = this.search(tree.getRoot().getContent());
 		if(subRoot==null) {
 			return false;
 		}
-		return true;
+		// Each line of the text holds a node's content and its children's, in preorder, so equal
+		// texts mean the same shape and contents.
+		return this.toString().equals(tree.toString());
 	}
 
 	@Override

@@ -74,7 +74,8 @@ public class BinaryTreeTest {
 	
 	@Test
 	public void removeOfARightChildKeepsTheLeftSibling() {
-		this.tree.remove(this.right);
+		Node<String> twin = this.tree.insert("a1", this.tree.getRoot(), false);
+		this.tree.remove(twin);
 		assertEquals(3, this.tree.size());
 		assertSame(this.left, this.tree.getRoot().getLeftChild());
 		assertNull(this.tree.getRoot().getRightChild());
@@ -107,9 +108,15 @@ public class BinaryTreeTest {
 	}
 	
 	@Test
-	public void equalsLooksForTheOtherRootContent() {
-		assertTrue(this.tree.equals(new BinaryTree<>("c1")));
-		assertFalse(this.tree.equals(new BinaryTree<>("z9")));
+	public void equalsComparesShapeAndContents() {
+		BinaryTree<String> same = new BinaryTree<>("r1");
+		same.insert("b1", same.getRoot(), false);
+		Node<String> a1 = same.insert("a1", same.getRoot(), true);
+		same.insert("c1", a1, true);
+		assertTrue(this.tree.equals(same));
+		assertFalse(this.tree.equals(new BinaryTree<>("c1")));
+		same.insert("c1", a1, false);
+		assertFalse(this.tree.equals(same));
 	}
 	
 	@Test
