@@ -96,7 +96,7 @@ public class BinaryTree<T> extends AbstractBinaryTree<T>{
 		n.setParent(atNode);
 		// An existing child on that side is replaced, and the displaced node keeps its parent
 		// reference.
-		if(atLeft==true) {
+		if(atLeft) {
 			atNode.setLeftChild(n);
 		} else {
 			atNode.setRightChild(n);
@@ -266,18 +266,18 @@ public class BinaryTree<T> extends AbstractBinaryTree<T>{
 	 * en un arbol
 	 * Es recursivo, tambien anexa copias de todos los descendientes del nodo dado
 	 */
-	private void recursiveInsert(Node<T> newNode, Node<T> atNode, boolean atLeft) {
-		// insert creates a new node. The recursion continues under that copy, not under newNode.
-		Node<T> trueNewNode = this.insert(newNode.getContent(), atNode, atLeft);
+	private void recursiveInsert(Node<T> original, Node<T> atNode, boolean atLeft) {
+		// insert creates a new node. The recursion continues under that copy, not under original.
+		Node<T> copy = this.insert(original.getContent(), atNode, atLeft);
 		
-		Node<T> leftNode = newNode.getLeftChild();
-		Node<T> rightNode = newNode.getRightChild();
+		Node<T> leftNode = original.getLeftChild();
+		Node<T> rightNode = original.getRightChild();
 		
 		if(leftNode!=null) {
-			this.recursiveInsert(leftNode, trueNewNode, true);
+			this.recursiveInsert(leftNode, copy, true);
 		}
 		if(rightNode!=null) {
-			this.recursiveInsert(rightNode, trueNewNode, false);
+			this.recursiveInsert(rightNode, copy, false);
 		}
 	}
 	
